@@ -1,0 +1,35 @@
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+
+/**
+ * Stand-in for Firebase's Query: reads its node from the JSON file that the system property
+ * "firebase.database" names when a listener is added, and hands the snapshot to the listener on
+ * the main thread, as Firebase does.
+ */
+public class Query {
+    final String path;
+
+    Query(String path) {
+        this.path = path;
+    }
+
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        String file = System.getProperty("firebase.database", "database.json");
+        try (Reader reader = new FileReader(file)) {
+            DataSnapshot snapshot = new DataSnapshot(new JsonParser().parse(reader)).child(path);
+            main.post(() -> listener.onDataChange(snapshot));
+        } catch (IOException | RuntimeException e) {
+            main.post(() -> listener.onCancelled(new DatabaseError()));
+        }
+        return listener;
+    }
+}
