@@ -8,13 +8,17 @@ import com.google.gson.JsonParser;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Stand-in for Firebase's Query: reads its node from the JSON file that the system property
  * "firebase.database" names when a listener is added, and hands the snapshot to the listener on
- * the main thread, as Firebase does.
+ * the main thread, as Firebase does, unless the listener was removed before then.
  */
 public class Query {
+    private static final Set<ValueEventListener> LISTENING = new HashSet<>();
+
     final String path;
 
     Query(String path) {
@@ -22,14 +26,23 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        LISTENING.add(listener);
         Handler main = new Handler(Looper.getMainLooper());
         String file = System.getProperty("firebase.database", "database.json");
         try (Reader reader = new FileReader(file)) {
             DataSnapshot snapshot = new DataSnapshot(new JsonParser().parse(reader)).child(path);
-            main.post(() -> listener.onDataChange(snapshot));
+            main.post(() -> {
+                if (LISTENING.contains(listener)) listener.onDataChange(snapshot);
+            });
         } catch (IOException | RuntimeException e) {
-            main.post(() -> listener.onCancelled(new DatabaseError()));
+            main.post(() -> {
+                if (LISTENING.contains(listener)) listener.onCancelled(new DatabaseError());
+            });
         }
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENING.remove(listener);
     }
 }

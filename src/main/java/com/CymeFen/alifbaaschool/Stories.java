@@ -107,7 +107,7 @@ public class Stories extends AppCompatActivity {
                 "1:31:15"
         };
 
-        // Video ids, one per title and in the same order. Reordering any one array without the
+        // Video ids, one per thumbnail and in the same order. Reordering any one array without the
         // others mismatches the cards.
         play =new String[]{
                 "xxnZuAHCAjY",
@@ -115,6 +115,7 @@ public class Stories extends AppCompatActivity {
                 "QgUfwSPsmoc",
                 "KZjf53aqCEs",
                 "lZu173pTldI",
+                "lZu173pTldI",//6-Yusuf, the id that its thumbnail carries
                 "Kzl_3vZw5wE",
                 "UgMs1DEaOzs",
                 "YSeoQBMgTZ8",

@@ -1,10 +1,12 @@
 package com.CymeFen.alifbaaschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.CymeFen.alifbaaschool.fragments.prophets;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +99,17 @@ public class DatabaseListsTest {
         for (Class<? extends Activity> screen : java.util.Arrays.asList(
                 HomeFragment.class, names.class, prophets.class, alphabet.class)) {
             assertEquals(screen.getName(), 0, listOf(screen).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsDataArrivesTakesNoMore() throws Exception {
+        AppHost.database("{\"prophets\":{\"1\":{\"name\":\"Adam\"}}}");
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(
+                HomeFragment.class, names.class, prophets.class, alphabet.class)) {
+            Activity left = Robolectric.buildActivity(screen).create().destroy().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(screen.getName(), ((RecyclerView) left.findViewById(R.id.recycler_view)).getAdapter());
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.CymeFen.alifbaaschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -29,8 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -59,7 +64,7 @@ public class ScreensTest {
 
     @Test
     public void videoGridsShowTheirVideosAndOpenThePlayer() throws Exception {
-        checkGrid(Stories.class, 18, 17, "Muhammad (Saw)", "1:31:15", "rHbbAgYoqvo");
+        checkGrid(Stories.class, 18, 6, "Prophet Shuaib", "11:25", "Kzl_3vZw5wE");
         checkGrid(videos.class, 5, 2, "Surah Lahab", "9:57", "KoxQoBzM6CI");
         checkGrid(daily.class, 1, 0, "Surah Waqiah", "9:15", "e4WsT3anwpw");
     }
@@ -81,7 +86,15 @@ public class ScreensTest {
     public void playerCuesItsVideoOnceReady() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), youtube_player.class)
                 .putExtra("play", "Qj_BBy594Eg");
+        List<String> events = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+                (Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[]{Application.ActivityLifecycleCallbacks.class}, (proxy, method, args) -> {
+                            events.add(method.getName());
+                            return null;
+                        }));
         Activity player = AppHost.start(intent);
+        assertFalse(events.toString(), events.contains("onActivityPaused"));
         // The player loads once the phone reports a network.
         ConnectivityManager network = player.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {

@@ -28,6 +28,8 @@ public class alphabet extends AppCompatActivity {
     private ArrayList<alphabetModel> List;
     private alphabetAdapter recyclerViewAdapter;
     private DatabaseReference mDatabase;
+    private Query query;
+    private ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,16 +49,13 @@ public class alphabet extends AppCompatActivity {
 
     private void GetDataFromFirebase() {
 
-        Query query = mDatabase.child("alphabet");
+        query = mDatabase.child("alphabet");
 
-        query.addValueEventListener(new ValueEventListener() {
+        listener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.exists()) {
 
-                    ClearAll();
-
-                }
+                ClearAll();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
                     alphabetModel products = new alphabetModel();
@@ -81,6 +80,12 @@ public class alphabet extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        query.removeEventListener(listener);
     }
 
     private void ClearAll() {

@@ -45,6 +45,5 @@ public class youtube_player extends AppCompatActivity {
         });
 
 
-        onPause();
     }
 }

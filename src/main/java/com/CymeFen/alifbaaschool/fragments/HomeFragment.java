@@ -35,6 +35,8 @@ public class HomeFragment extends AppCompatActivity {
     private RecyclerViewAdapter recyclerViewAdapter;
     private Context mcontext;
     private DatabaseReference mDatabase;
+    private Query query;
+    private ValueEventListener listener;
 
 
     @Override
@@ -54,8 +56,8 @@ public class HomeFragment extends AppCompatActivity {
         // cards was just created empty, so this only swaps it for another empty list; the adapter
         // is still null here.
         ClearAll();
-        // The listener stays attached for the life of the process, so every later change to the
-        // node reruns the rebuild below.
+        // The listener stays attached until onDestroy, so every later change to the node reruns
+        // the rebuild below.
         GetDataFromFirebase();
 
         AdView mAdView = findViewById(R.id.adView);
@@ -75,19 +77,15 @@ public class HomeFragment extends AppCompatActivity {
 
     private void GetDataFromFirebase() {
 
-        Query query = mDatabase.child("activityCards");
+        query = mDatabase.child("activityCards");
 
-        query.addValueEventListener(new ValueEventListener() {
+        listener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.exists()) {
 
-                    // Each update starts from an empty list; without this, every change would
-                    // append a second copy of all cards.
-                    ClearAll();
-
-
-                }
+                // Each update starts from an empty list; without this, every change would
+                // append a second copy of all cards.
+                ClearAll();
                 // An absent node has no children, so this loop does nothing; the adapter is still
                 // rebuilt over an empty list.
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
@@ -121,6 +119,12 @@ public class HomeFragment extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        query.removeEventListener(listener);
     }
 
     /**

@@ -30,6 +30,8 @@ public class names extends AppCompatActivity {
     private NamesAdapter recyclerViewAdapter;
     private Context mcontext;
     private DatabaseReference mDatabase;
+    private Query query;
+    private ValueEventListener listener;
 
 
     @Override
@@ -57,19 +59,15 @@ public class names extends AppCompatActivity {
 
     private void GetDataFromFirebase() {
 
-        Query query = mDatabase.child("Names");
+        query = mDatabase.child("Names");
 
-        query.addValueEventListener(new ValueEventListener() {
+        listener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.exists()) {
 
-                    // Rebuilds from scratch on each update so repeated changes do not duplicate
-                    // rows.
-                    ClearAll();
-
-
-                }
+                // Rebuilds from scratch on each update so repeated changes do not duplicate
+                // rows.
+                ClearAll();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
                     namesModel products = new namesModel();
@@ -96,6 +94,12 @@ public class names extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        query.removeEventListener(listener);
     }
 
     /**

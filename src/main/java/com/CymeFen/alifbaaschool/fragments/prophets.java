@@ -30,6 +30,8 @@ public class prophets extends AppCompatActivity {
     private prophetsAdapters recyclerViewAdapter;
     private Context mcontext;
     private DatabaseReference mDatabase;
+    private Query query;
+    private ValueEventListener listener;
 
 
     @Override
@@ -52,19 +54,13 @@ public class prophets extends AppCompatActivity {
 
     private void GetDataFromFirebase() {
 
-        Query query = mDatabase.child("prophets");
+        query = mDatabase.child("prophets");
 
-        query.addValueEventListener(new ValueEventListener() {
+        listener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // A missing node skips the clear, but the list is still empty then, so the rebuild
-                // shows no rows.
-                if (dataSnapshot.exists()) {
-
-                    ClearAll();
-
-
-                }
+                // A missing node has no children, so after the clear the rebuild shows no rows.
+                ClearAll();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
                     prophetsModel products = new prophetsModel();
@@ -90,6 +86,12 @@ public class prophets extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        query.removeEventListener(listener);
     }
 
     /**
