@@ -14,10 +14,11 @@ import java.util.Set;
 /**
  * Stand-in for Firebase's Query: reads its node from the JSON file that the system property
  * "firebase.database" names when a listener is added, and hands the snapshot to the listener on
- * the main thread, as Firebase does, unless the listener was removed before then.
+ * the main thread, as Firebase does, unless the listener was removed before then. A listener is
+ * held only until its one delivery.
  */
 public class Query {
-    private static final Set<ValueEventListener> LISTENING = new HashSet<>();
+    private static final Set<ValueEventListener> PENDING = new HashSet<>();
 
     final String path;
 
@@ -26,23 +27,23 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
-        LISTENING.add(listener);
+        PENDING.add(listener);
         Handler main = new Handler(Looper.getMainLooper());
         String file = System.getProperty("firebase.database", "database.json");
         try (Reader reader = new FileReader(file)) {
             DataSnapshot snapshot = new DataSnapshot(new JsonParser().parse(reader)).child(path);
             main.post(() -> {
-                if (LISTENING.contains(listener)) listener.onDataChange(snapshot);
+                if (PENDING.remove(listener)) listener.onDataChange(snapshot);
             });
         } catch (IOException | RuntimeException e) {
             main.post(() -> {
-                if (LISTENING.contains(listener)) listener.onCancelled(new DatabaseError());
+                if (PENDING.remove(listener)) listener.onCancelled(new DatabaseError());
             });
         }
         return listener;
     }
 
     public void removeEventListener(ValueEventListener listener) {
-        LISTENING.remove(listener);
+        PENDING.remove(listener);
     }
 }
