@@ -30,7 +30,7 @@ public class Stories extends AppCompatActivity {
 
 
         // Must run after setContentView, since the view is looked up in activity_stories.
-        recyclerView= (RecyclerView) findViewById(R.id.YouTubeRecyclerView);
+        recyclerView= findViewById(R.id.YouTubeRecyclerView);
 
         // Thumbnail URLs. Each embeds a video id after "vi/", which is the matching entry in play
         // for the same position.

@@ -32,7 +32,7 @@ public class cardExtend extends AppCompatActivity {
         String myName1 = intent.getStringExtra("Img");
         String myName2 = intent.getStringExtra("Description");
 
-        ImageView img = (ImageView) findViewById(R.id.img);
+        ImageView img = findViewById(R.id.img);
         Log.w("tag", myName1);
         // fit() scales the image to the ImageView's measured size, so Picasso defers the load
         // until the view has been laid out.

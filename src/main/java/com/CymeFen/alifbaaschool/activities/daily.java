@@ -32,11 +32,11 @@ public class daily extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily);
-        recyclerView = (RecyclerView) findViewById(R.id.YouTubeRecyclerView);
+        recyclerView = findViewById(R.id.YouTubeRecyclerView);
 
 
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The completion callback is empty. The banner request below is sent right after
         // initialization starts, without waiting for it to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -22,7 +22,7 @@ public class extended extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_extended);
 
-        backbtn = (CardView) findViewById(R.id.back);
+        backbtn = findViewById(R.id.back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,9 +36,9 @@ public class extended extends AppCompatActivity {
                 String myName = intent.getStringExtra("a");
                 String myName2 = intent.getStringExtra("ai");
                 String myName3 = intent.getStringExtra("al");
-        first = (ImageView) findViewById(R.id.normal);
-        ImageView secondd = (ImageView) findViewById(R.id.three);
-        ImageView thirdd = (ImageView) findViewById(R.id.one);
+        first = findViewById(R.id.normal);
+        ImageView secondd = findViewById(R.id.three);
+        ImageView thirdd = findViewById(R.id.one);
         // resize takes pixels, and centerInside keeps the aspect ratio inside that box. The middle
         // image gets 110 px and the other two get 100 px.
         Picasso.get().load(myName2).centerInside().resize(110, 110).into(secondd);

@@ -23,7 +23,7 @@ public class quranpdf extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quranpdf);
-        PDFView pdfView = (PDFView)findViewById(R.id.pdfview);
+        PDFView pdfView = findViewById(R.id.pdfview);
         backbtn = findViewById(R.id.back_btn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,10 +33,10 @@ public class videos extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videos);
-        recyclerView = (RecyclerView) findViewById(R.id.YouTubeRecyclerView);
+        recyclerView = findViewById(R.id.YouTubeRecyclerView);
 
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The callback does nothing. The ad request below is sent right after initialization is
         // started.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -19,7 +19,7 @@ public class youtube_player extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.youtube_player);
 
-        YouTubePlayerView playerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        YouTubePlayerView playerView = findViewById(R.id.youtube_player_view);
         // Registered as a lifecycle observer, the view pauses and releases the player together
         // with the activity.
         getLifecycle().addObserver(playerView);
