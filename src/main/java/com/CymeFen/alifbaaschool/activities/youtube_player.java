@@ -25,7 +25,8 @@ public class youtube_player extends AppCompatActivity {
         getLifecycle().addObserver(playerView);
 
         Intent intent = getIntent();
-        String url = intent.getStringExtra("play");
+        // The "play" extra holds a bare video id, not a full URL.
+        String videoId = intent.getStringExtra("play");
 
 
 
@@ -34,8 +35,6 @@ public class youtube_player extends AppCompatActivity {
         playerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                // The "play" extra holds a bare video id, not a full URL.
-                String videoId = url;
                 youTubePlayer.pause();
                 // cueVideo shows the video ready at 0 seconds and waits for the user to press
                 // play, while loadVideo would start playback at once.

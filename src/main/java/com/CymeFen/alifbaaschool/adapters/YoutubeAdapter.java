@@ -43,22 +43,17 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.ViewHold
     public YoutubeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.youtube_list, viewGroup, false);
-        YoutubeAdapter.ViewHolder vh = new YoutubeAdapter.ViewHolder(view);
-
-        return vh;
+        return new YoutubeAdapter.ViewHolder(view);
 
     }
 
     @Override
     public void onBindViewHolder(YoutubeAdapter.ViewHolder viewHolder, int i) {
 
-        final String titles = title[i];
-        String timess = time[i];
-        String imgurl = imgUrl[i];
         final String plays = play[i];
 
-        viewHolder.textView.setText(titles);
-        viewHolder.textView2.setText(timess);
+        viewHolder.textView.setText(title[i]);
+        viewHolder.textView2.setText(time[i]);
         Glide.with(viewHolder.imageView.getContext()).load(imgUrl[i]).centerCrop().into(viewHolder.imageView);
         // The listener is set again on every bind, so a recycled cell opens the video it now shows
         // rather than the previous one.
