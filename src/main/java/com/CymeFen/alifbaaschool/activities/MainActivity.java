@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 final String times = salah.getCity() + " " + salah.getDate()
                         + "\nFajr " + salah.getFajr() + "  Sunrise " + salah.getSunrise()
-                        + "\nDhuhr " + salah.getDhur() + "  Asr " + salah.getAsr()
+                        + "\nDhuhr " + salah.getDhuhr() + "  Asr " + salah.getAsr()
                         + "\nMaghrib " + salah.getMagrib() + "  Isha " + salah.getIsha();
                 runOnUiThread(new Runnable() {
                     @Override

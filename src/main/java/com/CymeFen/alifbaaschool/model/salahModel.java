@@ -40,15 +40,11 @@ public class salahModel {
         return sunrise;
     }
 
-    /**
-     * Getter name is spelled differently from the field, so a bean-based mapper would see a "dhur"
-     * property here.
-     */
-    public String getDhur() {
+    public String getDhuhr() {
         return dhuhr;
     }
 
-    public String getDhur_jamat() {
+    public String getDhuhr_jamat() {
         return dhuhr_jamat;
     }
 
@@ -76,10 +72,7 @@ public class salahModel {
         return isha;
     }
 
-    /**
-     * Returns isha_jamat although the getter name says jumat.
-     */
-    public String getIsha_jumat() {
+    public String getIsha_jamat() {
         return isha_jamat;
     }
 }
