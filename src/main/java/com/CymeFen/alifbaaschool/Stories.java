@@ -21,7 +21,7 @@ public class Stories extends AppCompatActivity {
     String[] play;
     String[] time;
     private RelativeLayout layout;
-    YoutubeAdapter YoutubeAdapter;
+    YoutubeAdapter youtubeAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,12 +132,12 @@ public class Stories extends AppCompatActivity {
         };
 
         // The arrays are passed as they are, so they must be filled before this call.
-        YoutubeAdapter=new YoutubeAdapter(this,title,time,imgUrl,play);
+        youtubeAdapter=new YoutubeAdapter(this,title,time,imgUrl,play);
 
 
         // Two columns, so 18 titles fill 9 rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
-        recyclerView.setAdapter(YoutubeAdapter);
+        recyclerView.setAdapter(youtubeAdapter);
 
 
     }

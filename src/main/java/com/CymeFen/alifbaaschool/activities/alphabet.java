@@ -58,15 +58,15 @@ public class alphabet extends AppCompatActivity {
                 ClearAll();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
-                    alphabetModel products = new alphabetModel();
+                    alphabetModel letter = new alphabetModel();
 
                     // Each child must hold "a", "ai" and "al"; a missing one makes getValue()
                     // null and toString() throws.
-                    products.setA(snapshot.child("a").getValue().toString());
-                    products.setAi(snapshot.child("ai").getValue().toString());
-                    products.setAl(snapshot.child("al").getValue().toString());
+                    letter.setA(snapshot.child("a").getValue().toString());
+                    letter.setAi(snapshot.child("ai").getValue().toString());
+                    letter.setAl(snapshot.child("al").getValue().toString());
 
-                    List.add(products);
+                    List.add(letter);
 
                 }
                 recyclerViewAdapter = new alphabetAdapter(alphabet.this, List);

@@ -18,24 +18,24 @@ import com.squareup.picasso.Picasso;
  */
 public class cardExtend extends AppCompatActivity {
 
-    activityCards exampleItem;
+    activityCards card;
     Context context;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_card_extend);
-        exampleItem= new activityCards();
+        card= new activityCards();
 
         //getting data through intent
         Intent intent = getIntent();
-        String myName = intent.getStringExtra("Day");
-        String myName1 = intent.getStringExtra("Img");
-        String myName2 = intent.getStringExtra("Description");
+        String day = intent.getStringExtra("Day");
+        String imgUrl = intent.getStringExtra("Img");
+        String description = intent.getStringExtra("Description");
 
         ImageView img = findViewById(R.id.img);
-        Log.w("tag", myName1);
+        Log.w("tag", imgUrl);
         // fit() scales the image to the ImageView's measured size, so Picasso defers the load
         // until the view has been laid out.
-        Picasso.get().load(myName1).fit().into(img);
+        Picasso.get().load(imgUrl).fit().into(img);
     }
 }

@@ -26,7 +26,7 @@ public class daily extends AppCompatActivity {
     String time[];
     String play[];
     private RelativeLayout layout;
-    YoutubeAdapter YoutubeAdapter;
+    YoutubeAdapter youtubeAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,11 +68,11 @@ public class daily extends AppCompatActivity {
                 "e4WsT3anwpw",
         };
 
-        YoutubeAdapter = new YoutubeAdapter(this,title,time,imgUrl,play);
+        youtubeAdapter = new YoutubeAdapter(this,title,time,imgUrl,play);
 
         // Two cells per row, so one video fills half the first row.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(YoutubeAdapter);
+        recyclerView.setAdapter(youtubeAdapter);
     }
 }

@@ -28,22 +28,22 @@ public class extended extends AppCompatActivity {
             public void onClick(View v) {
                 // This opens a new alphabet screen rather than finishing this one. Each tap adds
                 // another activity to the back stack.
-                Intent exampleIntent = new Intent(extended.this, alphabet.class);
-                startActivity(exampleIntent);
+                Intent alphabetIntent = new Intent(extended.this, alphabet.class);
+                startActivity(alphabetIntent);
             }
         });
                 Intent intent = getIntent();
-                String myName = intent.getStringExtra("a");
-                String myName2 = intent.getStringExtra("ai");
-                String myName3 = intent.getStringExtra("al");
+                String aUrl = intent.getStringExtra("a");
+                String aiUrl = intent.getStringExtra("ai");
+                String alUrl = intent.getStringExtra("al");
         first = findViewById(R.id.normal);
-        ImageView secondd = findViewById(R.id.three);
-        ImageView thirdd = findViewById(R.id.one);
+        ImageView second = findViewById(R.id.three);
+        ImageView third = findViewById(R.id.one);
         // resize takes pixels, and centerInside keeps the aspect ratio inside that box. The middle
         // image gets 110 px and the other two get 100 px.
-        Picasso.get().load(myName2).centerInside().resize(110, 110).into(secondd);
-        Picasso.get().load(myName).centerInside().resize(100, 100).into(first);
-        Picasso.get().load(myName3).centerInside().resize(100, 100).into(thirdd);
+        Picasso.get().load(aiUrl).centerInside().resize(110, 110).into(second);
+        Picasso.get().load(aUrl).centerInside().resize(100, 100).into(first);
+        Picasso.get().load(alUrl).centerInside().resize(100, 100).into(third);
 
     }
 }

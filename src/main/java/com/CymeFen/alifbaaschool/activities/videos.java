@@ -27,7 +27,7 @@ public class videos extends AppCompatActivity {
     String time[];
     String play[];
     private RelativeLayout layout;
-    YoutubeAdapter YoutubeAdapter;
+    YoutubeAdapter youtubeAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,11 +89,11 @@ public class videos extends AppCompatActivity {
                 "R3_vtSPr6Bg"
         };
 
-        YoutubeAdapter = new YoutubeAdapter(this,title,time,imgUrl,play);
+        youtubeAdapter = new YoutubeAdapter(this,title,time,imgUrl,play);
 
         // Two columns. A fifth item sits alone in the third row.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(YoutubeAdapter);
+        recyclerView.setAdapter(youtubeAdapter);
     }
 }

@@ -27,12 +27,12 @@ public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.ViewHolder
     String[] imgUrl;
     String[] descr;
 
-    public SecondAdapter(Context ctx, String[] tit, String[] url, String[] img, String[] des) {
+    public SecondAdapter(Context ctx, String[] titles, String[] urls, String[] imgUrl, String[] descr) {
         context = ctx;
-        titles = tit;
-        urls = url;
-        imgUrl = img;
-        descr = des;
+        this.titles = titles;
+        this.urls = urls;
+        this.imgUrl = imgUrl;
+        this.descr = descr;
     }
 
     @NonNull

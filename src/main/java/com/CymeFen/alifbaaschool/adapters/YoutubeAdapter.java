@@ -28,14 +28,14 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.ViewHold
     String play[];
     Context context;
     /**
-     * The arrays are kept as references, and each must be at least as long as tit.
+     * The arrays are kept as references, and each must be at least as long as titles.
      */
-    public YoutubeAdapter(Context ctx, String tit[], String tiME[], String imgur[], String plays[] ){
+    public YoutubeAdapter(Context ctx, String titles[], String times[], String imgUrls[], String plays[] ){
         context = ctx;
-        title = tit;
-        time = tiME;
+        title = titles;
+        time = times;
         play = plays;
-        imgUrl = imgur;
+        imgUrl = imgUrls;
 
     }
 
@@ -52,8 +52,8 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.ViewHold
 
         final String plays = play[i];
 
-        viewHolder.textView.setText(title[i]);
-        viewHolder.textView2.setText(time[i]);
+        viewHolder.titleView.setText(title[i]);
+        viewHolder.timeView.setText(time[i]);
         Glide.with(viewHolder.imageView.getContext()).load(imgUrl[i]).centerCrop().into(viewHolder.imageView);
         // The listener is set again on every bind, so a recycled cell opens the video it now shows
         // rather than the previous one.
@@ -79,16 +79,16 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.ViewHold
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        TextView textView;
-        TextView textView2;
+        TextView titleView;
+        TextView timeView;
         LinearLayout linearLayout;
         ImageView imageView;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             linearLayout = itemView.findViewById(R.id.linear1);
             imageView = itemView.findViewById(R.id.image);
-            textView = itemView.findViewById(R.id.titles);
-            textView2 = itemView.findViewById(R.id.time);
+            titleView = itemView.findViewById(R.id.titles);
+            timeView = itemView.findViewById(R.id.time);
 
         }
     }

@@ -90,17 +90,17 @@ public class HomeFragment extends AppCompatActivity {
                 // rebuilt over an empty list.
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
-                    activityCards products = new activityCards();
+                    activityCards card = new activityCards();
 
 
 
                     // Every child must hold Day, Description and Img_url; a missing one makes
                     // getValue() null and toString() throws.
-                    products.setDay(snapshot.child("Day").getValue().toString());
-                    products.setDescription(snapshot.child("Description").getValue().toString());
-                    products.setImg(snapshot.child("Img_url").getValue().toString());
+                    card.setDay(snapshot.child("Day").getValue().toString());
+                    card.setDescription(snapshot.child("Description").getValue().toString());
+                    card.setImg(snapshot.child("Img_url").getValue().toString());
 
-                    cards.add(products);
+                    cards.add(card);
 
                 }
                 // A new adapter is built on every update, so any state kept in the previous

@@ -70,15 +70,15 @@ public class names extends AppCompatActivity {
                 ClearAll();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
-                    namesModel products = new namesModel();
+                    namesModel name = new namesModel();
 
 
                     // Each child needs both "name" and "meaning"; a missing field makes getValue()
                     // null and toString() throws.
-                    products.setName(snapshot.child("name").getValue().toString());
-                    products.setMeaning(snapshot.child("meaning").getValue().toString());
+                    name.setName(snapshot.child("name").getValue().toString());
+                    name.setMeaning(snapshot.child("meaning").getValue().toString());
 
-                    List.add(products);
+                    List.add(name);
 
                 }
                 // A new adapter is made per update over the current list, so it always matches

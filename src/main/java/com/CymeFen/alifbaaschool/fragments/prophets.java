@@ -63,14 +63,14 @@ public class prophets extends AppCompatActivity {
                 ClearAll();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
 
-                    prophetsModel products = new prophetsModel();
+                    prophetsModel prophet = new prophetsModel();
 
 
                     // Each child must hold "name"; without it getValue() is null and toString()
                     // throws, stopping the rebuild.
-                    products.setName(snapshot.child("name").getValue().toString());
+                    prophet.setName(snapshot.child("name").getValue().toString());
 
-                    List.add(products);
+                    List.add(prophet);
 
                 }
                 // The adapter is recreated on every data change, so it always wraps the list

@@ -9,8 +9,8 @@ public class prophetsModel {
     public prophetsModel() {
     }
 
-    public prophetsModel(String Nameprophets) {
-        name = Nameprophets;
+    public prophetsModel(String name) {
+        this.name = name;
     }
 
     public String getName() {
