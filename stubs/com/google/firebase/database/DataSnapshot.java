@@ -20,10 +20,6 @@ public class DataSnapshot {
         this.value = value;
     }
 
-    public boolean exists() {
-        return value != null && !value.isJsonNull();
-    }
-
     public DataSnapshot child(String path) {
         JsonElement node = value;
         for (String key : path.split("/")) {
